@@ -1,0 +1,7 @@
+package symero.persianapk.com;
+
+/**
+ * asli only declares a field of this type.
+ */
+public class animation {
+}
