@@ -36,9 +36,10 @@ public abstract class AppTest {
 	/** Serves info_symero.txt from folder (none when null), starts asli and waits until its
 	 * update check has ended. */
 	asli launch(File folder) throws Exception {
+		stopServer();
 		if (folder != null)
 			server = UpdateServer.start(context().getString(R.string.base_url), folder);
-		asli.isFirst = true;
+		asli.isFirst = controller == null; // a new process for each test
 		controller = Robolectric.buildActivity(asli.class).setup();
 		a = controller.get();
 		waitFor(() -> a._madah_name != null && a._big_logo.getVisible() && (internal("info_symero.txt").exists() || a._backpanel.getVisible()));
@@ -82,5 +83,6 @@ public abstract class AppTest {
 	public void stopServer() {
 		if (server != null)
 			server.stop(0);
+		server = null;
 	}
 }
