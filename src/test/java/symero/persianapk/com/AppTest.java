@@ -39,6 +39,7 @@ public abstract class AppTest {
 		stopServer();
 		if (folder != null)
 			server = UpdateServer.start(context().getString(R.string.base_url), folder);
+		internal("info_symero.txt").delete(); // so that the wait below sees this launch's download
 		asli.isFirst = controller == null; // a new process for each test
 		controller = Robolectric.buildActivity(asli.class).setup();
 		a = controller.get();

@@ -32,6 +32,7 @@ public class MainScreenTest extends AppTest {
 		assertEquals(180, footerWidth(a)); // open_lock.png: not the full version
 		assertFalse(a._dialoge.getVisible());
 		controller.pause().stop();
+		idle(500); // a paused screen takes no timer ticks
 		asli first = a;
 		launch("1.0");
 		assertTrue(first.isFinishing());

@@ -40,6 +40,7 @@ public class UpdateTest extends AppTest {
 		launch("0.9");
 		assertFalse(a._dialoge_update.getVisible());
 		launch("10");
+		assertTrue(a._dialoge_update.getVisible());
 		click(a._no_update_btn.getObject());
 		assertFalse(a._dialoge_update.getVisible());
 		assertFalse(a._backpanel.getVisible());
