@@ -28,8 +28,6 @@ public void run() {
 byte[] _body = null;
 try {
 java.net.HttpURLConnection _c = (java.net.HttpURLConnection) new java.net.URL(_url).openConnection();
-_c.setConnectTimeout(10000);
-_c.setReadTimeout(10000);
 if (_c.getResponseCode()==200) {
 try (java.io.InputStream _in = _c.getInputStream()) {
 _body = _in.readAllBytes();
