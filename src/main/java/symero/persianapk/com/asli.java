@@ -894,11 +894,12 @@ public static String  _no_update_btn_click() throws Exception{
 mostCurrent._mycode._hidedialog(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._dialoge_update.getObject())));
 mostCurrent._mycode._wait(mostCurrent.activityBA,(int)(500));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// After hiding, both cases do nothing further, and _which_dialoge keeps its value.
+// After hiding, "update" does nothing further; "live" clears _which_dialoge, so Back opens Exit.
 switch (BA.switchObjectToInt(_which_dialoge,"update","live")) {
 case 0: {
  break; }
 case 1: {
+mostCurrent._which_dialoge = "";
  break; }
 }
 ;

@@ -85,6 +85,18 @@ public class UpdateTest extends AppTest {
 	}
 
 	@Test
+	public void backAfterTheLiveDialogsNoOpensExit() throws Exception {
+		launch("1.0");
+		shadowOf(a._lvmenu.getObject()).performItemClick(4);
+		idle(1000);
+		click(a._no_update_btn.getObject());
+		assertFalse(a._dialoge_update.getVisible());
+		back();
+		assertTrue(a._dialoge.getVisible());
+		assertEquals("Exit", asli._which_dialoge);
+	}
+
+	@Test
 	public void exitPostsTheCommentNotificationOnlyTheFirstTime() throws Exception {
 		launch("1.0");
 		back();
