@@ -175,10 +175,9 @@ public class asli extends Activity implements B4AActivity{
 				mi.setIcon(bmi.drawable);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
-                    // 1 is SHOW_AS_ACTION_IF_ROOM. setShowAsAction exists from API 11, so it is
-                    // called by reflection.
+                    // setShowAsAction exists from API 11, so it is called by reflection.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1121,8 +1120,7 @@ mostCurrent._mycode._hidedialog(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 mostCurrent._mycode._wait(mostCurrent.activityBA,(int)(500));
 anywheresoftware.b4a.objects.IntentWrapper _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.settings.WIFI_SETTINGS","");
-// FLAG_ACTIVITY_NEW_TASK
-_in.setFlags((int)(268435456));
+_in.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  break; }
