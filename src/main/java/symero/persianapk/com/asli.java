@@ -847,7 +847,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  break; }
 case 5: {
 // the live stream needs MX Player; otherwise ask the user to install it
-if (mostCurrent._mycode._cb(mostCurrent.activityBA)) { 
+if (mostCurrent._mycode._is_mxplayer_installed(mostCurrent.activityBA)) { 
 anywheresoftware.b4a.objects.IntentWrapper _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.VIEW","http://liveradio.irib.ir/hls-live/livepkgr/_definst_/liveevent/maaref.m3u8");
 _in.SetComponent("com.mxtech.videoplayer.ad/.ActivityScreen");

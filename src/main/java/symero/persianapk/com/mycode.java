@@ -59,7 +59,7 @@ return anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.key
 /**
  * True when MX Player (com.mxtech.videoplayer.ad) is installed.
  */
-public static boolean  _cb(BA _ba) throws Exception{
+public static boolean  _is_mxplayer_installed(BA _ba) throws Exception{
 try {
 _ba.context.getPackageManager().getPackageInfo("com.mxtech.videoplayer.ad",0);
 return anywheresoftware.b4a.keywords.Common.True;
