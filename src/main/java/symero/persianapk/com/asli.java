@@ -1034,7 +1034,7 @@ return "";
 }
 
 public static String  _update_favorite() throws Exception{
-anywheresoftware.b4a.sql.SQL _skh = new anywheresoftware.b4a.sql.SQL();
+anywheresoftware.b4a.sql.SQL _sql = new anywheresoftware.b4a.sql.SQL();
 anywheresoftware.b4a.sql.SQL.CursorWrapper _csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The main database is overwritten from assets on every creation. The favourites database is
 // copied only when missing, so it keeps the user's entries.
@@ -1042,9 +1042,9 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero_fav.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bank_symero_fav.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero_fav.db");
  };
-if (_skh.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-_skh.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero_fav.db",anywheresoftware.b4a.keywords.Common.False);};
-_csr.setObject(_skh.ExecQuery("Select * FROM favorite"));
+if (_sql.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero_fav.db",anywheresoftware.b4a.keywords.Common.False);};
+_csr.setObject(_sql.ExecQuery("Select * FROM favorite"));
 // Sized from the row count; an empty favourite table gives length 0, and nothing is marked below.
 String[] _fav_array = new String[_csr.getRowCount()];
 java.util.Arrays.fill(_fav_array,"");
@@ -1057,35 +1057,35 @@ _csr.setPosition(_i);
 _fav_array[_i] = _csr.GetString("filename");
  }
 };
-_skh.Close();
+_sql.Close();
 _csr.Close();
 // the main database is refreshed from assets, so favourites are marked again by file name
-_skh.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero.db",anywheresoftware.b4a.keywords.Common.False);
-_csr.setObject(_skh.ExecQuery("Select * FROM navaha"));
+_sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bank_symero.db",anywheresoftware.b4a.keywords.Common.False);
+_csr.setObject(_sql.ExecQuery("Select * FROM navaha"));
 {
 final int step13 = 1;
 final int limit13 = (int)(_csr.getRowCount()-1);
 int _i = (int)(0) ;
 for (;_i <= limit13 ;_i = _i + step13 ) {
 _csr.setPosition(_i);
-String _total_l = "";
+String _filename = "";
 // Matches on the last path segment of the link: ".../a/b.mp3" gives "b.mp3". A link without "/" is
 // taken whole, since lastIndexOf returns -1.
-_total_l = _csr.GetString("link").substring((int)(_csr.GetString("link").lastIndexOf("/")+1));
+_filename = _csr.GetString("link").substring((int)(_csr.GetString("link").lastIndexOf("/")+1));
 {
 final int step16 = 1;
 final int limit16 = (int)(_fav_array.length-1);
 int _h = (int)(0) ;
 // Compares every row against every favourite, so the cost grows with rows × favourites.
 for (;_h <= limit16 ;_h = _h + step16 ) {
-if (_total_l.equals(_fav_array[_h])) { 
-_skh.ExecNonQuery("UPDATE navaha SET favorite =1 WHERE id = "+_csr.GetString("id"));
+if (_filename.equals(_fav_array[_h])) { 
+_sql.ExecNonQuery("UPDATE navaha SET favorite =1 WHERE id = "+_csr.GetString("id"));
  };
  }
 };
  }
 };
-_skh.Close();
+_sql.Close();
 _csr.Close();
 return "";
 }
