@@ -14,7 +14,7 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenu;
 
-/** J1 start, J8 sidebar, J9 main buttons, J10 nine-patch, J11 options menu. */
+/** Start, the sidebar, the main buttons, the nine-patch drawable and the options menu. */
 public class MainScreenTest extends AppTest {
 	private static int footerWidth(asli a) {
 		return ((BitmapDrawable) a._open_lock_pnl.getObject().getBackground()).getBitmap().getWidth();

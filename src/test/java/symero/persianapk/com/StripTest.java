@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 singer strip and track list, J3 favourites. */
+/** The singer strip and track list, and favourites. */
 public class StripTest extends AppTest {
 	private void swipe(float fromX, float toX, float y) {
 		touch(MotionEvent.ACTION_DOWN, fromX, y);

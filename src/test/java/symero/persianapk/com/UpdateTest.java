@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J4 update check, J5 no connection, J6 Back key, J7 exit dialog. */
+/** The update check, no connection, the Back key and the exit dialog. */
 public class UpdateTest extends AppTest {
 	private void back() {
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
