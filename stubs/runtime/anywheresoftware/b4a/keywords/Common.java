@@ -108,20 +108,17 @@ public class Common {
 
 	/** activity is a module's Class, its name, or an Intent. */
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		Intent i;
-		if (activity instanceof Intent)
-			i = (Intent) activity;
-		else if (activity instanceof Class)
-			i = new Intent(ba.context, (Class<?>) activity);
-		else
-			i = new Intent(ba.context, Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
-		ba.context.startActivity(i);
+		ba.context.startActivity(activity instanceof Intent ? (Intent) activity : new Intent(ba.context, module(activity)));
 	}
 
 	/** Calls sub of component (a module's Class, or its name), unless that module is paused. */
 	public static Object CallSubNew(BA ba, Object component, String sub, Object... args) throws Exception {
-		Class<?> c = component instanceof Class ? (Class<?>) component : Class.forName(BA.packageName + "." + String.valueOf(component).toLowerCase(BA.cul));
-		return ((BA) c.getField("processBA").get(null)).raiseEvent(null, sub, args);
+		return ((BA) module(component).getField("processBA").get(null)).raiseEvent(null, sub, args);
+	}
+
+	/** A module's Class, given as itself or by its name. */
+	private static Class<?> module(Object m) throws ClassNotFoundException {
+		return m instanceof Class ? (Class<?>) m : Class.forName(BA.packageName + "." + String.valueOf(m).toLowerCase(BA.cul));
 	}
 
 	public static void ToastMessageShow(String message, boolean longDuration) {
